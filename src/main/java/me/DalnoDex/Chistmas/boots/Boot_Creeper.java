@@ -1,0 +1,28 @@
+package me.DalnoDex.Chistmas.boots;
+
+import me.DalnoDex.Chistmas.ParticleEffect;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+
+public class Boot_Creeper implements Listener {
+
+	@EventHandler
+	public void OnMove(PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+
+		try {
+			// Fires on every move event; the match ignores case but needs the dark green code, and
+			// empty or unnamed boots are caught as no effect.
+			if (p.getInventory().getBoots().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.DARK_GREEN + "Creeper Boots")) {
+				ParticleEffect.EXPLOSION_NORMAL.display(0.3f, 0.0f, 0.3f, 0f, 15, p.getLocation(), 10);
+				ParticleEffect.FIREWORKS_SPARK.display(0.3f, 0f, 0.3f, 0f, 5, p.getLocation(), 10);
+			}
+		} catch (NullPointerException e1) {
+		}
+	}
+
+}

@@ -412,7 +412,7 @@ public class Buy_Gui_Head implements Listener{
 			    ItemStack Just1 = new ItemStack(Material.IRON_TRAPDOOR);
 			    ItemMeta metaJust1 = Just1.getItemMeta();
 			    metaJust1.setDisplayName(ChatColor.GRAY + "Prinses Head");
-			    metaJust1.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "Prinses" + "." + "Cost")));
+			    metaJust1.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "PrinsesHead" + "." + "Cost")));
 			    Just1.setItemMeta(metaJust1);
 			    inv.setItem(13, Just1);
 			    

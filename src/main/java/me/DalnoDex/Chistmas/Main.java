@@ -2502,7 +2502,7 @@ public class Main extends JavaPlugin implements Listener {
 										this.getConfig().getString("Title.Note.HeadTitle").replace("%coins%",
 												String.valueOf(this.getPlayersConfig().getInt(p.getName() + ".coins")))),
 								ChatColor.translateAlternateColorCodes('&',
-										this.getConfig().getString("Title.Santa.SubTitle")
+										this.getConfig().getString("Title.Note.SubTitle")
 												.replace("%coins%", String.valueOf(this.getPlayersConfig().getInt(p.getName() + ".coins")))));
 
 						p.playSound(p.getLocation(), Sound.NOTE_PLING, 10, 30);

@@ -1,0 +1,27 @@
+package me.DalnoDex.Chistmas.boots;
+
+import me.DalnoDex.Chistmas.ParticleEffect;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+
+public class Boot_Ender implements Listener {
+
+	@EventHandler
+	public void OnMove(PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+
+		try {
+			// The EnderPearl outfit's boots; empty or unnamed boots throw and are caught as no effect.
+			if (p.getInventory().getBoots().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.LIGHT_PURPLE + "EnderPearl Boots")) {
+				ParticleEffect.PORTAL.display(0.3f, 0.0f, 0.3f, 0f, 25, p.getLocation(), 10);
+				ParticleEffect.ENCHANTMENT_TABLE.display(0.3f, 0f, 0.3f, 0f, 25, p.getLocation(), 10);
+			}
+		} catch (NullPointerException e1) {
+		}
+	}
+
+}

@@ -1,0 +1,27 @@
+package me.DalnoDex.Chistmas.boots;
+
+import me.DalnoDex.Chistmas.ParticleEffect;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+
+public class Boot_Lava_Slime implements Listener {
+
+	@EventHandler
+	public void OnMove(PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+
+		try {
+			// Empty or unnamed boots throw and are caught as no effect.
+			if (p.getInventory().getBoots().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Lava Slime Boots")) {
+				ParticleEffect.LAVA.display(0.3f, 0.0f, 0.3f, 0f, 5, p.getLocation(), 10);
+				ParticleEffect.DRIP_LAVA.display(0.3f, 0f, 0.3f, 0f, 15, p.getLocation(), 10);
+			}
+		} catch (NullPointerException e1) {
+		}
+	}
+
+}

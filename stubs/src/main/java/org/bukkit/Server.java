@@ -145,7 +145,7 @@ public class Server {
 			return true;
 		}
 		if (sender == console && label.equalsIgnoreCase("say") && args.length > 0) {
-			broadcastMessage("[Server] " + line.trim().substring(4));
+			broadcastMessage("[Server] " + String.join(" ", args));
 			return true;
 		}
 		if (sender == console && label.equalsIgnoreCase("summon") && args.length == 1 && args[0].equalsIgnoreCase("villager")) {

@@ -662,7 +662,7 @@ public class Buy_Gui_Head implements Listener{
 		 e.setCancelled(true);
 		 // Empty slots and clicks outside the window give a null or AIR item, so there is nothing
 		 // to act on.
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -741,7 +741,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Witch Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -800,7 +800,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Lion Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -859,7 +859,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Witch2 Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -918,7 +918,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Russian Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -975,7 +975,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Pink Glasses")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1032,7 +1032,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Witch3 Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1089,7 +1089,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Witch4 Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1146,7 +1146,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Prinses Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1201,7 +1201,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Rich Kid")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1258,7 +1258,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Goat Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1315,7 +1315,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Dark Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1371,7 +1371,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Mickey Mouse Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1427,7 +1427,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Eye Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1482,7 +1482,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Mayor Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1537,7 +1537,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Darth Vader Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -1594,7 +1594,7 @@ public class Buy_Gui_Head implements Listener{
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Little hat")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);
-		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		 if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			 e.setCancelled(true);
 			 return;
 		 }

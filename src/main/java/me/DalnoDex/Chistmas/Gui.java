@@ -493,7 +493,7 @@ public class Gui implements Listener{
 		e.setCancelled(true);
 		// Empty slots, including the gap at slots 31 to 42, end here with the click already
 		// cancelled.
-		if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
+		if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			e.setCancelled(true);
 			return;
 		}
@@ -922,6 +922,7 @@ public class Gui implements Listener{
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "Zombie Pigman")) {
+				e.getWhoClicked().closeInventory();
 				// Zombie Pigman uses the ZombiePig flag and price key and equips with "of undead".
 				if (Test.getPlayersConfig().getInt(p.getName() + ".ZombiePig") == 1) {
 					if (Test.AllowedState.contains(p.getName())) {
@@ -951,6 +952,7 @@ public class Gui implements Listener{
 			}
 			// The whole-name comparison keeps this branch from firing for "Zombie Pigman" above.
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Pig")) {
+				e.getWhoClicked().closeInventory();
 				if (Test.getPlayersConfig().getInt(p.getName() + ".Pig") == 1) {
 					if (Test.AllowedState.contains(p.getName())) {
 						p.performCommand("of pig");

@@ -88,7 +88,7 @@ public class Heads_gui implements Listener {
         Player p = (Player) e.getWhoClicked();
         // Cancelled before the empty-slot check so that clicks on empty slots are blocked as well.
         e.setCancelled(true);
-        if ((e.getCurrentItem() == null) || (e.getCurrentItem().getType() == Material.AIR)) {
+        if ((e.getCurrentItem() == null) || (e.getCurrentItem().getType() == Material.AIR) || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
             e.setCancelled(true);
             return;
         }
@@ -275,7 +275,7 @@ public class Heads_gui implements Listener {
         Player p = (Player) e.getWhoClicked();
         // Every click in the shop is cancelled, including clicks on empty slots.
         e.setCancelled(true);
-        if ((e.getCurrentItem() == null) || (e.getCurrentItem().getType() == Material.AIR)) {
+        if ((e.getCurrentItem() == null) || (e.getCurrentItem().getType() == Material.AIR) || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 
             return;
 

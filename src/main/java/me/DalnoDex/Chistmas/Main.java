@@ -276,15 +276,15 @@ public class Main extends JavaPlugin implements Listener {
 		if (PlayersConfig == null || customPlayersConfig == null) {
 			return;
 		}
-		// The loop writes the file on passes 0, 1 and 2; pass 3 writes nothing. Any exception from
-		// a write is swallowed and the next pass tries again, so a failed save leaves no log
-		// entry.
+		// The loop writes the file on passes 0, 1 and 2; pass 3 writes nothing. A failed write is
+		// logged and the next pass tries again.
 		for (int i = 0; i < 4; i++) {
 			try {
 				if (i != 3) {
 					getPlayersConfig().save(customPlayersConfig);
 				}
 			} catch (Exception e) {
+				logger.info("[Outfits] Couldn't save playerscoins.yml!");
 				continue;
 			}
 		}
@@ -371,7 +371,7 @@ public class Main extends JavaPlugin implements Listener {
 			// player typed. So this coins/add branch is reached whenever the registered name is
 			// not "of", even if the player typed /of.
 			if (args.length == 1) {
-				if (args[0].equalsIgnoreCase("coins")) {
+				if (args[0].equalsIgnoreCase("coins") && (sender instanceof Player)) {
 					Player p = (Player) sender;
 
 					// getInt returns 0 when the player has no ".coins" entry yet, so a new player
@@ -396,10 +396,11 @@ public class Main extends JavaPlugin implements Listener {
 
 				if (args[0].equalsIgnoreCase("add")) {
 
-					Player p = (Player) sender;
+					// The console may give coins too; the titles and sounds below go to a player only.
+					Player p = (sender instanceof Player) ? (Player) sender : null;
 
 					// Without outfit.admin, the add subcommand does nothing and sends no message.
-					if (p.hasPermission("outfit.admin")) {
+					if (sender.hasPermission("outfit.admin")) {
 
 						// Bukkit's getPlayer(String) also matches an online player whose name only
 						// starts with the given text. The target can therefore differ from args[1]
@@ -413,10 +414,12 @@ public class Main extends JavaPlugin implements Listener {
 							// case counts as never having joined.
 							if (!getPlayersConfig().contains(args[1])) {
 
-								Title.sendTitle(p, 10, 90, 10, ChatColor.DARK_RED + "ERROR!",
-										ChatColor.RED + "Player does not exist or is not online!");
+								if (p != null) {
+									Title.sendTitle(p, 10, 90, 10, ChatColor.DARK_RED + "ERROR!",
+											ChatColor.RED + "Player does not exist or is not online!");
 
-								p.playSound(p.getLocation(), Sound.ARROW_HIT, 10, 30);
+									p.playSound(p.getLocation(), Sound.ARROW_HIT, 10, 30);
+								}
 
 								sender.sendMessage(Utils.prefix()
 										+ Methods.Format("&7&l" + args[1] + "&7&l Has Never Joined The Server!"));
@@ -449,14 +452,16 @@ public class Main extends JavaPlugin implements Listener {
 							int c = pconfig.getInt(String.valueOf(targetPlayer.getName()) + ".coins");
 							pconfig.set(String.valueOf(targetPlayer.getName()) + ".coins", i + c);
 
-							Title.sendTitle(p, 10, 90, 10,
-									ChatColor.translateAlternateColorCodes('&', this.getConfig()
-											.getString("Title.Coins.PlayerHeadTitle").replaceAll("%int%", String.valueOf(i))),
-									ChatColor.translateAlternateColorCodes('&',
-											this.getConfig().getString("Title.Coins.PlayerSubTitle")
-													.replaceAll("%int%", String.valueOf(i))));
+							if (p != null) {
+								Title.sendTitle(p, 10, 90, 10,
+										ChatColor.translateAlternateColorCodes('&', this.getConfig()
+												.getString("Title.Coins.PlayerHeadTitle").replaceAll("%int%", String.valueOf(i))),
+										ChatColor.translateAlternateColorCodes('&',
+												this.getConfig().getString("Title.Coins.PlayerSubTitle")
+														.replaceAll("%int%", String.valueOf(i))));
 
-							p.playSound(p.getLocation(), Sound.ORB_PICKUP, 10, 30);
+								p.playSound(p.getLocation(), Sound.ORB_PICKUP, 10, 30);
+							}
 
 							sender.sendMessage(Utils.prefix() + Methods
 									.Format("&7&lYou Gave Player " + targetPlayer.getName() + "&8&l " + i + " &7&lCoins!"));
@@ -2678,7 +2683,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 
 				// Removes every armor piece the player wears, not only pieces given by an outfit.
-				if (args[0].contains("remove")) {
+				if (args[0].contains("remove") && (sender instanceof Player)) {
 					Player p = (Player) sender;
 					if (p.hasPermission("outfit.remove")) {
 						// A single occupied armor slot is enough to proceed. With all four empty,

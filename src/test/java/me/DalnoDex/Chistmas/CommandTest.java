@@ -46,6 +46,7 @@ class CommandTest extends ServerHarness {
 		String out = start("join Steve", "Steve /of coins");
 		assertTrue(out.contains("[Steve] (title) 40 Coins | is your balance"));
 		assertTrue(out.contains("[Steve] [Outfits] You have 40 coins."));
+		assertFalse(run("of coins").contains("internal error"));
 	}
 
 	@Test
@@ -61,6 +62,10 @@ class CommandTest extends ServerHarness {
 		assertEquals(150, yaml("playerscoins.yml").getInt("Alexander.coins"));
 		assertEquals(15, yaml("playerscoins.yml").getInt("Bob.coins"));
 		assertFalse(yaml("playerscoins.yml").contains("Carl"));
+		out = run("of add Alex 5", "of add Carl 5");
+		assertTrue(out.contains("[console] [Outfits] You Gave Player Alexander 5 Coins!"));
+		assertTrue(out.contains("[console] [Outfits] Carl Has Never Joined The Server!"));
+		assertEquals(155, yaml("playerscoins.yml").getInt("Alexander.coins"));
 	}
 
 	@Test
@@ -113,6 +118,7 @@ class CommandTest extends ServerHarness {
 		assertTrue(run("Steve /of remove").contains("[Steve] Your outfit has been removed."));
 		assertNull(player("Steve").getInventory().getHelmet());
 		assertTrue(run("Steve /of remove").contains("[Steve] You are not wearing any armour."));
+		assertFalse(run("of remove").contains("internal error"));
 	}
 
 	@Test

@@ -70,6 +70,9 @@ class ListenerTest extends ServerHarness {
 		run("tick 3");
 		assertEquals(spot, villager.getLocation());
 		assertEquals(3, moves.size());
+		villager.remove();
+		run("tick 2");
+		assertEquals(3, moves.size());
 		assertTrue(run("Steve click-villager 1").contains("[Steve] (menu) opens \"Head/Outfit Selector\""));
 		out = run("Steve click-villager 2");
 		assertFalse(out.contains("(trade)"));

@@ -25,6 +25,9 @@ class MenuTest extends ServerHarness {
 		String out = start("join Steve", "Steve /of gui", "Steve show");
 		assertTrue(out.contains("[Steve] (menu) opens \"Head/Outfit Selector\", 27 slots"));
 		assertTrue(out.contains("(menu) slot 13: Your Coin Stats (EMERALD) [Coins: 40]"));
+		// Past the menu's 27 slots lies the player's own inventory, where an unnamed item is ignored.
+		player("Steve").getInventory().setItem(1, new ItemStack(Material.GOLD_BLOCK));
+		assertFalse(run("Steve click 28").contains("Could not pass"));
 	}
 
 	@Test
@@ -39,6 +42,8 @@ class MenuTest extends ServerHarness {
 		assertTrue(run("Steve /of gui", "Steve click 15", "Steve click 1").contains("Transformed in a Santa Claus!"));
 		assertTrue(run("Steve /of gui", "Steve click 15", "Steve click 0").contains("You do not have enough coins for that."));
 		assertEquals(50, yaml("playerscoins.yml").getInt("Steve.coins"));
+		player("Steve").getInventory().setItem(1, new ItemStack(Material.LEATHER_CHESTPLATE));
+		assertFalse(run("Steve /of gui", "Steve click 15", "Steve click 46").contains("Could not pass"));
 	}
 
 	@Test
@@ -63,12 +68,16 @@ class MenuTest extends ServerHarness {
 		write("playerscoins.yml", "Steve:\n  coins: 100\n  Witch1: 1\nAlex:\n  Witch1: 1\n");
 		String out = start("join Steve", "op Steve", "Steve /of gui", "Steve click 11", "Steve click 10");
 		assertTrue(out.contains("[Steve] (menu) opens \"Confirm Astronaut Head\", 45 slots"));
+		out = run("Steve /of gui", "Steve click 11", "Steve click 22", "Steve show");
+		assertTrue(out.contains("[Steve] (menu) slot 13: Prinses Head (IRON_TRAPDOOR) [Price: 50]"));
 		run("Steve /of gui", "Steve click 11", "Steve click 11");
 		assertEquals(Material.TRAPPED_CHEST, player("Steve").getInventory().getHelmet().getType());
 		out = run("join Alex", "Alex /of gui", "Alex click 11", "Alex click 11");
 		assertTrue(out.contains("[Alex] [Outfits] You do not have permission to wear that head!"));
 		assertNull(player("Alex").getInventory().getHelmet());
 		assertTrue(run("Alex /of gui", "Alex click 11", "Alex click 12").contains("You do not have enough coins for that."));
+		player("Alex").getInventory().setItem(1, new ItemStack(Material.CARPET));
+		assertFalse(run("Alex /of gui", "Alex click 11", "Alex click 46").contains("Could not pass"));
 	}
 
 	@Test
@@ -76,7 +85,9 @@ class MenuTest extends ServerHarness {
 		write("playerscoins.yml", "Steve:\n  coins: 100\n");
 		String out = start("join Steve", "Steve /of gui", "Steve click 11", "Steve click 10", "Steve click 33");
 		assertTrue(out.endsWith("[Steve] (menu) opens \"Head/Outfit Selector\", 27 slots\n"));
-		out = run("Steve /of gui", "Steve click 11", "Steve click 10", "Steve click 29");
+		player("Steve").getInventory().setItem(1, new ItemStack(Material.WOOL));
+		out = run("Steve /of gui", "Steve click 11", "Steve click 10", "Steve click 46", "Steve click 29");
+		assertFalse(out.contains("Could not pass"));
 		assertTrue(out.contains("[Steve] [Outfits] Purchase complete! You had 100 coins."));
 		assertTrue(out.contains("[Steve] [Server] Steve bought the Astronaut Head!"));
 		assertEquals(50, yaml("playerscoins.yml").getInt("Steve.coins"));

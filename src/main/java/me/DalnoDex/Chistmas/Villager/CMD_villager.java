@@ -31,11 +31,16 @@ public class CMD_villager
         VillagerMoveEvent event = new VillagerMoveEvent(v, loc, v.getLocation());
         Bukkit.getPluginManager().callEvent(event);
 
-        // Neither task is stored or cancelled. Both repeat every tick for as long as the scheduler
-        // keeps them, and this one fires a new event each time.
-        Bukkit.getScheduler().scheduleAsyncRepeatingTask(Main.getInstace(), new Runnable()
+        // Both tasks repeat every tick on the main thread until the villager dies or is removed,
+        // and this one fires a new event each time.
+        final int[] tasks = new int[2];
+        tasks[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstace(), new Runnable()
         {
           public void run() {
+              if (v.isDead()) {
+                Bukkit.getScheduler().cancelTask(tasks[0]);
+                return;
+              }
               VillagerMoveEvent event = new VillagerMoveEvent(v, loc, v.getLocation());
               Bukkit.getPluginManager().callEvent(event);
           }
@@ -47,9 +52,13 @@ public class CMD_villager
         v.setCustomNameVisible(true);
 
         // Keeps the villager pinned to its spawn location
-        Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstace(), new Runnable()
+        tasks[1] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstace(), new Runnable()
         {
           public void run() {
+              if (v.isDead()) {
+                Bukkit.getScheduler().cancelTask(tasks[1]);
+                return;
+              }
               v.teleport(loc);
             
           }

@@ -8,6 +8,7 @@ public class Entity {
 	private final int id;
 	private Location location;
 	private String customName;
+	private boolean dead;
 
 	protected Entity(int id, Location location) {
 		this.id = id;
@@ -40,5 +41,14 @@ public class Entity {
 	}
 
 	public void setCustomNameVisible(boolean visible) {
+	}
+
+	/** True once the entity has died or been removed. */
+	public boolean isDead() {
+		return dead;
+	}
+
+	public void remove() {
+		dead = true;
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the server API (Bukkit 1.8.8): keeps repeating tasks and runs them as ticks pass. Tasks
-// scheduled as asynchronous run on the ticking thread too.
+// Stand-in for the server API (Bukkit 1.8.8): keeps repeating tasks and runs them as ticks pass.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -25,8 +24,9 @@ public class BukkitScheduler {
 		return tasks.size();
 	}
 
-	public int scheduleAsyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-		return scheduleSyncRepeatingTask(plugin, task, delay, period);
+	/** The task with this id runs no more. */
+	public void cancelTask(int id) {
+		times.get(id - 1)[0] = Long.MAX_VALUE;
 	}
 
 	/** Lets one tick pass, running the tasks that are due. */

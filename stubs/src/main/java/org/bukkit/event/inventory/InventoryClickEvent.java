@@ -1,4 +1,5 @@
-// Stand-in for the server API (Bukkit 1.8.8): a player clicked a slot of the chest menu open on the screen.
+// Stand-in for the server API (Bukkit 1.8.8): a player clicked a slot of the chest menu open on the screen,
+// or, past the menu's last slot, a slot of their own inventory below it.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -27,7 +28,7 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return slot < inventory.getSize() ? inventory.getItem(slot) : who.getInventory().getItem(slot - inventory.getSize());
 	}
 
 	/** The stand-in moves no items and uses none, so a cancelled click changes nothing. */

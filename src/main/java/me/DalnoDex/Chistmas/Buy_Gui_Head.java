@@ -49,7 +49,7 @@ public class Buy_Gui_Head implements Listener{
 	    meta.setLore(Arrays.asList(ChatColor.GRAY + "Go to the moon!"));
 	    // The price shown comes from HeadShop.AstronautHead.Cost, the same key the handler
 	    // charges. A missing key reads as 0.
-	    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "AstronautHead" + "." + "Cost")));
+	    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.AstronautHead.Cost")));
 	    is.setItemMeta(meta);
 	    inv.setItem(13, is);
 	    
@@ -90,7 +90,7 @@ public class Buy_Gui_Head implements Listener{
 		    meta.setDisplayName(ChatColor.GRAY + "Witch Head");
 		    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are an Witch"));
 		    // Price from HeadShop.Witch1.Cost, the key onInventoryClickWitch charges.
-		    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "Witch1" + "." + "Cost")));
+		    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.Witch1.Cost")));
 		    is.setItemMeta(meta);
 		    inv.setItem(13, is);
 		    
@@ -127,7 +127,7 @@ public class Buy_Gui_Head implements Listener{
 		    meta.setDisplayName(ChatColor.GRAY + "Lion Head");
 		    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are the king of the wildernes!"));
 		    // Price from HeadShop.LionHead.Cost, the key onInventoryClickLion charges.
-		    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "LionHead" + "." + "Cost")));
+		    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.LionHead.Cost")));
 		    is.setItemMeta(meta);
 		    inv.setItem(13, is);
 		    
@@ -163,7 +163,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Witch Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are an Witch"));
 			    // Price from HeadShop.Witch2.Cost, the key onInventoryClickWitch2 charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "Witch2" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.Witch2.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -198,7 +198,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Russian Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are an russian guy with this one"));
 			    // Price from HeadShop.RussianHead.Cost, the key onInventoryClickRussian charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "RussianHead" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.RussianHead.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -234,7 +234,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Darth Vader Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are the Mystery of the Universe!"));
 			    // Price from HeadShop.DarthVaderHead.Cost, the key onInventoryClickDarth charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "DarthVaderHead" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.DarthVaderHead.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -269,7 +269,7 @@ public class Buy_Gui_Head implements Listener{
 			    metaPinkGlass.setDisplayName(ChatColor.GRAY + "Pink Glasses");
 			    metaPinkGlass.setLore(Arrays.asList(ChatColor.GRAY + "You are a Fabilous With this!"));
 			    // Price from HeadShop.PinkGlasses.Cost, the key onInventoryClickPink charges.
-			    metaPinkGlass.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "PinkGlasses" + "." + "Cost")));
+			    metaPinkGlass.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.PinkGlasses.Cost")));
 			    PinkGlass.setItemMeta(metaPinkGlass);
 			    inv.setItem(13, PinkGlass);
 			    
@@ -305,7 +305,7 @@ public class Buy_Gui_Head implements Listener{
 			    metaKlei.setDisplayName(ChatColor.GRAY + "Little blue hat");
 			    metaKlei.setLore(Arrays.asList(ChatColor.GRAY + "You are an witch with this."));
 			    // Price from HeadShop.LittleBlueHat.Cost, the key onInventoryClickLittle charges.
-			    metaKlei.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "LittleBlueHat" + "." + "Cost")));
+			    metaKlei.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.LittleBlueHat.Cost")));
 			    Klei.setItemMeta(metaKlei);
 			    inv.setItem(13, Klei);
 			    
@@ -341,7 +341,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Witch Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are an witch with this."));
 			    // Price from HeadShop.Witch3.Cost, the key onInventoryClickWitch3 charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "Witch3" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.Witch3.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -378,7 +378,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Witch Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are an witch with this."));
 			    // Price from HeadShop.Witch4.Cost, the key onInventoryClickWitch4 charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "Witch4" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.Witch4.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -412,7 +412,7 @@ public class Buy_Gui_Head implements Listener{
 			    ItemStack Just1 = new ItemStack(Material.IRON_TRAPDOOR);
 			    ItemMeta metaJust1 = Just1.getItemMeta();
 			    metaJust1.setDisplayName(ChatColor.GRAY + "Prinses Head");
-			    metaJust1.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "PrinsesHead" + "." + "Cost")));
+			    metaJust1.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.PrinsesHead.Cost")));
 			    Just1.setItemMeta(metaJust1);
 			    inv.setItem(13, Just1);
 			    
@@ -447,7 +447,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Rich Kid");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are an Rich Kid!"));
 			    // Price from HeadShop.RichKid.Cost, the key onInventoryClickRich charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "RichKid" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.RichKid.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -482,7 +482,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Goat Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are an Goat!"));
 			    // Price from HeadShop.Goat.Cost, the key onInventoryClickGoat charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "Goat" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.Goat.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -517,7 +517,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Dark Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are wearing a dark head!"));
 			    // Price from HeadShop.Dark.Cost, the key onInventoryClickDark charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "Dark" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.Dark.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -552,7 +552,7 @@ public class Buy_Gui_Head implements Listener{
 				    meta.setDisplayName(ChatColor.GRAY + "Mayor Head");
 				    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are an Mayor of this Minecraft world"));
 				    // Price from HeadShop.Mayor.Cost, the key onInventoryClickMayor charges.
-				    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "Mayor" + "." + "Cost")));
+				    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.Mayor.Cost")));
 				    is.setItemMeta(meta);
 				    inv.setItem(13, is);
 				    
@@ -587,7 +587,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Mickey Mouse Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are a witch a Micky Mouse witch"));
 			    // Price from HeadShop.MickeyMouse.Cost, the key onInventoryClickDMickey charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "MickeyMouse" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.MickeyMouse.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -623,7 +623,7 @@ public class Buy_Gui_Head implements Listener{
 			    meta.setDisplayName(ChatColor.GRAY + "Eye Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You have an eye on"));
 			    // Price from HeadShop.EyeHead.Cost, the key onInventoryClickEye charges.
-			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop" + "." + "EyeHead" + "." + "Cost")));
+			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.EyeHead.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
 			    
@@ -684,13 +684,13 @@ public class Buy_Gui_Head implements Listener{
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".AstronautHead") != 1) {
 			// The balance must exceed the cost, not just equal it. 100 coins against a cost of 100
 			// gives 0 and is refused; 150 coins buys it and leaves 50.
-			if(C.intValue() - K.intValue() > 0) {
+			if(C - K > 0) {
 				// %coins% is read before the deduction below, so the message shows the balance
 				// held before this purchase (150 in the example above).
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				// Player entries are keyed by name, so the flag and the coins belong to that name.
 				Buy.getPlayersConfig().set(p.getName() + ".AstronautHead",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - K.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - K);
 				// Both configs are written before the reward commands run, so a command that fails
 				// still leaves the purchase recorded and paid for.
 				Buy.savePlayersConfig();
@@ -757,10 +757,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag Witch1. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".Witch1") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".Witch1",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -816,10 +816,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag LionHead. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".LionHead") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".LionHead",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -876,10 +876,10 @@ public class Buy_Gui_Head implements Listener{
 			// bought on its own.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".Witch2") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".Witch2",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -934,10 +934,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag RussianHead. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".RussianHead") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".RussianHead",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -991,10 +991,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag PinkGlasses. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".PinkGlasses") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".PinkGlasses",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1048,10 +1048,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag Witch3, separate from the other witch flags.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".Witch3") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".Witch3",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1105,10 +1105,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag Witch4, separate from the other witch flags.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".Witch4") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".Witch4",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1161,10 +1161,10 @@ public class Buy_Gui_Head implements Listener{
 			e.getWhoClicked().closeInventory();
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".PrinsesHead") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".PrinsesHead",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1217,10 +1217,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag RichKid. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".RichKid") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".RichKid",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1274,10 +1274,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag Goat. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".Goat") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".Goat",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1331,10 +1331,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag Dark. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".Dark") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".Dark",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1387,10 +1387,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag MickeyMouse. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".MickeyMouse") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".MickeyMouse",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1443,10 +1443,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag EyeHead. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".EyeHead") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".EyeHead",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1498,10 +1498,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag Mayor. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".Mayor") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".Mayor",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1553,10 +1553,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag DarthVaderHead. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".DarthVaderHead") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".DarthVaderHead",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);
@@ -1610,10 +1610,10 @@ public class Buy_Gui_Head implements Listener{
 			// Ownership flag LittleBlueHat. Any value other than 1 allows buying.
 			if(Buy.getPlayersConfig().getInt(p.getName() + ".LittleBlueHat") != 1) {
 			// Coins must exceed the cost; a balance equal to the cost is refused.
-			if(C.intValue() - M.intValue() > 0) {
+			if(C - M > 0) {
 				p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Buy.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Buy.getPlayersConfig().getInt(p.getName() + ".coins")))));
 				Buy.getPlayersConfig().set(p.getName() + ".LittleBlueHat",1);
-				Buy.getPlayersConfig().set(p.getName() + ".coins",C.intValue() - M.intValue());
+				Buy.getPlayersConfig().set(p.getName() + ".coins",C - M);
 				Buy.savePlayersConfig();
 				Buy.saveShopConfig();
 				p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT, 1, 0);

@@ -282,7 +282,7 @@ public class Heads_gui implements Listener {
         }
         // Player data is keyed by player name. getInt returns 0 for a missing key, so a player
         // without a stored balance counts as having 0 coins.
-        Integer C = GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".coins");
+        Integer C = GUI.getPlayersConfig().getInt(p.getName() + ".coins");
         // All costs are read from the shop config on every click, so price edits take effect
         // without rebuilding the menu. A missing cost reads as 0.
         Integer K = GUI.getShopConfig().getInt("HeadShop.AstronautHead.Cost");
@@ -312,7 +312,7 @@ public class Heads_gui implements Listener {
 
             // Only the value 1 means owned. A missing key or any other number sends the player to
             // the buy path.
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".AstronautHead") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".AstronautHead") == 1) {
                 // A name in AllowedState makes this click only remove that name. No helmet is set,
                 // no sound plays and no message is sent, so the entry is used up by one click.
                 // Otherwise the permission is checked next.
@@ -353,7 +353,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.TRAPPED_CHEST && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Witch Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".Witch1") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".Witch1") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.witch1")) {
@@ -384,7 +384,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Lion Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".LionHead") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".LionHead") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.lion")) {
@@ -415,7 +415,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.GRAY + "Witch Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".Witch2") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".Witch2") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.witch2")) {
@@ -445,7 +445,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Russian Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".RussianHead") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".RussianHead") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 }else if (p.hasPermission("outfit.head.russian")) {
@@ -475,7 +475,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Darth Vader Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".DarthVaderHead") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".DarthVaderHead") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.darthvader")) {
@@ -506,7 +506,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.RED + "Pink Glasses")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".PinkGlasses") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".PinkGlasses") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
 
@@ -537,7 +537,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.BLUE + "Witch Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".Witch3") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".Witch3") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
 
@@ -570,7 +570,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.AQUA + "Little blue hat")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".LittleBlueHat") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".LittleBlueHat") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
 
@@ -601,7 +601,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.LIGHT_PURPLE + "Witch Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".Witch4") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".Witch4") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.witch4")) {
@@ -632,7 +632,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.IRON_TRAPDOOR && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Prinses")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".PrinsesHead") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".PrinsesHead") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
 
@@ -664,7 +664,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.SPRUCE_FENCE_GATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.GOLD + "Rich Kid")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".RichKid") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".RichKid") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.richkid")) {
@@ -694,7 +694,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.BIRCH_FENCE_GATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Goat Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".Goat") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".Goat") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.goat")) {
@@ -725,7 +725,7 @@ public class Heads_gui implements Listener {
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Dark Head")) {
             e.getWhoClicked().closeInventory();
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".Dark") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".Dark") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.darkhead")) {
@@ -755,7 +755,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.DARK_OAK_FENCE_GATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Mickey Mouse Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".MickeyMouse") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".MickeyMouse") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.mickeymousehead")) {
@@ -785,7 +785,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.ACACIA_FENCE_GATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Mayor Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".Mayor") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".Mayor") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.mayor")) {
@@ -815,7 +815,7 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.GOLD_PLATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Eye Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(String.valueOf(p.getName()) + ".EyeHead") == 1) {
+            if (GUI.getPlayersConfig().getInt(p.getName() + ".EyeHead") == 1) {
                 if (GUI.AllowedState.contains(p.getName())) {
                     GUI.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.eyehead")) {

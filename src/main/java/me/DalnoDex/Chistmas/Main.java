@@ -406,9 +406,9 @@ public class Main extends JavaPlugin implements Listener {
 						// starts with the given text. The target can therefore differ from args[1]
 						// as typed, which is why the online branch stores the balance under the
 						// player's full name.
-						Player t1 = Bukkit.getServer().getPlayer(args[1]);
+						Player targetPlayer = Bukkit.getServer().getPlayer(args[1]);
 
-						if (t1 == null) {
+						if (targetPlayer == null) {
 							// For an offline target, the top-level key in playerscoins.yml must
 							// equal args[1] exactly, case included. A name that differs only in
 							// case counts as never having joined.
@@ -431,10 +431,10 @@ public class Main extends JavaPlugin implements Listener {
 								// Integer.MAX_VALUE.
 								int i = Integer.parseInt(args[2]);
 								FileConfiguration pconfig = getPlayersConfig();
-								int c = pconfig.getInt(String.valueOf(args[1]) + ".coins");
+								int c = pconfig.getInt(args[1] + ".coins");
 								// The balance key is the name as the sender typed it. Balances are
 								// keyed by player name, so a renamed player starts a new entry.
-								pconfig.set(String.valueOf(args[1]) + ".coins", i + c);
+								pconfig.set(args[1] + ".coins", i + c);
 
 								sender.sendMessage(Utils.prefix()
 										+ Methods.Format("&7&lYou Gave Player " + args[1] + "&8&l " + i + " &7&lCoins!"));
@@ -442,15 +442,13 @@ public class Main extends JavaPlugin implements Listener {
 								savePlayersConfig();
 							}
 						} else {
-							Player targetPlayer = Bukkit.getServer().getPlayer(args[1]);
-
 							int i = Integer.parseInt(args[2]);
 
 							FileConfiguration pconfig = getPlayersConfig();
 							// Here the key comes from the matched player's full name, not from the
 							// possibly shorter args[1].
-							int c = pconfig.getInt(String.valueOf(targetPlayer.getName()) + ".coins");
-							pconfig.set(String.valueOf(targetPlayer.getName()) + ".coins", i + c);
+							int c = pconfig.getInt(targetPlayer.getName() + ".coins");
+							pconfig.set(targetPlayer.getName() + ".coins", i + c);
 
 							if (p != null) {
 								Title.sendTitle(p, 10, 90, 10,

@@ -30,9 +30,8 @@ public class Utils
    */
   public static void addCoins(Player p, Integer amount)
   {
-    Integer current = Integer.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins"));
-    Integer added = amount;
-    Integer total = Integer.valueOf(current.intValue() + added.intValue());
+    Integer current = plugin.getPlayersConfig().getInt(p.getName() + ".coins");
+    Integer total = current + amount;
 
     plugin.getPlayersConfig().set(p.getName() + ".coins", total);
     plugin.savePlayersConfig();
@@ -43,8 +42,7 @@ public class Utils
   }
   public static String prefix() {
     // Turns '&' colour codes from the configured prefix into section-sign codes.
-    String prefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Options.Prefix"));
-    return prefix;
+    return ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Options.Prefix"));
   }
 
   @SuppressWarnings("deprecation")
@@ -85,8 +83,7 @@ public class Utils
 
       // Selects the last hotbar slot. addItem still puts the stack in the first free slot.
       p.getInventory().setHeldItemSlot(8);
-      p.getInventory().addItem(new ItemStack[] { is });
-      p.getInventory().getHeldItemSlot();
+      p.getInventory().addItem(is);
     }
   }
 

@@ -15,7 +15,6 @@ import org.bukkit.event.player.PlayerInteractEvent;
 public class Coins implements Listener {
 	@EventHandler
 	public void onSign(SignChangeEvent e) {
-		Sign sign = (Sign)e.getBlock().getState();
 		Player p = e.getPlayer();
 	     if (p.hasPermission("outfit.sign.coins")) {
       // Typed text matches in any case. It is rewritten in colour, and only that coloured form
@@ -33,8 +32,6 @@ public class Coins implements Listener {
 	}
 	@EventHandler
 	  public void onPlayerInteract(PlayerInteractEvent e) {
-	    e.getPlayer();
-
 	    // Only right-clicks on a block pass. For that action, a clicked block is present.
 	    if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
 	      return;

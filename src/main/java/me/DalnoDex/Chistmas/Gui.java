@@ -29,14 +29,14 @@ public class Gui implements Listener{
 	 * constructed before the menu is opened, otherwise every price lookup runs on a null field.
 	 * Each new Gui replaces the value for all callers.
 	 */
-	static Main Test;
+	static Main plugin;
 
 	/**
 	 * Stores the plugin instance in the static field that both the static builder and the click
 	 * handler use.
 	 */
 	public Gui(Main plugin) {
-		Test = plugin;
+		Gui.plugin = plugin;
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class Gui implements Listener{
 			// The price shown comes from the same Shop.<Name>.Cost key the handler charges. A
 			// missing key reads as 0, so the lore would show Price: 0.
 			redmeta.setLore(Arrays.asList(
-					new String[] { ChatColor.GRAY + "Red Present", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.RedPresent.Cost")}));
+					new String[] { ChatColor.GRAY + "Red Present", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.RedPresent.Cost")}));
 		}
 		// The name, owner and lore take effect only once the edited meta is set back on the stack.
 		red.setItemMeta(redmeta);
@@ -86,7 +86,7 @@ public class Gui implements Listener{
 					new String[] { ChatColor.GRAY + "Santa", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
 			santameta.setLore(Arrays.asList(
-					new String[] { ChatColor.GRAY + "Santa", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Santa.Cost")}));
+					new String[] { ChatColor.GRAY + "Santa", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Santa.Cost")}));
 		}
 		santa.setItemMeta(santameta);
 		inv.setItem(1, santa);
@@ -98,7 +98,7 @@ public class Gui implements Listener{
 			greenmeta.setLore(Arrays.asList(
 					new String[] { ChatColor.GRAY + "Green Present", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			greenmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Green Present", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.GreenPresent.Cost")}));
+			greenmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Green Present", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.GreenPresent.Cost")}));
 		}
 		green.setItemMeta(greenmeta);
 		inv.setItem(2, green);
@@ -109,7 +109,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.snowman")) {
 			snowmanmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Snowman", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			snowmanmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Snowman", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Snowman.Cost")}));
+			snowmanmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Snowman", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Snowman.Cost")}));
 		}
 		snowman.setItemMeta(snowmanmeta);
 		inv.setItem(3, snowman);
@@ -122,7 +122,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.redwhitepresent")) {
 			RedWhitePresentmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Red And White Present", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			RedWhitePresentmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Red And White Present", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.RedandWhite.Cost")}));
+			RedWhitePresentmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Red And White Present", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.RedandWhite.Cost")}));
 		}
 		RedWhitePresent.setItemMeta(RedWhitePresentmeta);
 		inv.setItem(4, RedWhitePresent);
@@ -136,7 +136,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.enderman")) {
 			EnderManmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Enderman", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			EnderManmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Enderman", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Enderman.Cost")}));
+			EnderManmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Enderman", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Enderman.Cost")}));
 		}
 		EnderMan.setItemMeta(EnderManmeta);
 		inv.setItem(5, EnderMan);
@@ -149,7 +149,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.golem")) {
 			Golemmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Golem", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Golemmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Golem", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Golem.Cost")}));
+			Golemmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Golem", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Golem.Cost")}));
 		}
 		Golem.setItemMeta(Golemmeta);
 		inv.setItem(6, Golem);
@@ -160,7 +160,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.wither")) {
 			WitherMeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Wither", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			WitherMeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Wither", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Wither.Cost")}));
+			WitherMeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Wither", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Wither.Cost")}));
 		}
 		Wither.setItemMeta(WitherMeta);
 		inv.setItem(7, Wither);
@@ -171,7 +171,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.witch")) {
 			Witchmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Witch", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Witchmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Witch", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Witch.Cost")}));
+			Witchmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Witch", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Witch.Cost")}));
 		}
 		Witch.setItemMeta(Witchmeta);
 		inv.setItem(8, Witch);
@@ -182,7 +182,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.blaze")) {
 			Blazemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Blaze", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Blazemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Blaze", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Blaze.Cost")}));
+			Blazemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Blaze", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Blaze.Cost")}));
 		}
 		Blaze.setItemMeta(Blazemeta);
 		inv.setItem(9, Blaze);
@@ -195,7 +195,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.lavaslime")) {
 			LavaSlimemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Lava Slime", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			LavaSlimemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Lava Slime", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.LavaSlime.Cost")}));
+			LavaSlimemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Lava Slime", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.LavaSlime.Cost")}));
 		}
 		Lava.setItemMeta(LavaSlimemeta);
 		inv.setItem(10, Lava);
@@ -206,7 +206,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.penguin")) {
 			Penguinmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Penguin", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Penguinmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Penguin", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Penguin.Cost")}));
+			Penguinmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Penguin", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Penguin.Cost")}));
 		}
 		Penguin.setItemMeta(Penguinmeta);
 		inv.setItem(11, Penguin);
@@ -220,7 +220,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.zombiepig")) {
 			ZombiePigmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Zombie Pig", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			ZombiePigmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Zombie Pig", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.ZombiePig.Cost")}));
+			ZombiePigmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Zombie Pig", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.ZombiePig.Cost")}));
 		}
 		ZombiePig.setItemMeta(ZombiePigmeta);
 		inv.setItem(12, ZombiePig);
@@ -234,7 +234,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.pig")) {
 			Pigmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Pig", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Pigmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Pig", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Pig.Cost")}));
+			Pigmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Pig", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Pig.Cost")}));
 		}
 		Pig.setItemMeta(Pigmeta);
 		inv.setItem(13, Pig);
@@ -246,7 +246,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.villager")) {
 			Villagermeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Villager", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Villagermeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Villager", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Villager.Cost")}));
+			Villagermeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Villager", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Villager.Cost")}));
 		}
 		Villager.setItemMeta(Villagermeta);
 		inv.setItem(14, Villager);
@@ -257,7 +257,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.slime")) {
 			Slimemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Slime", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Slimemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Slime", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Slime.Cost")}));
+			Slimemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Slime", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Slime.Cost")}));
 		}
 		Slime.setItemMeta(Slimemeta);
 		inv.setItem(15, Slime);
@@ -268,7 +268,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.squid")) {
 			Squidmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Squid", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Squidmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Squid", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Squid.Cost")}));
+			Squidmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Squid", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Squid.Cost")}));
 		}
 		Squid.setItemMeta(Squidmeta);
 		inv.setItem(16, Squid);
@@ -279,7 +279,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.creeper")) {
 			Creepermeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Creeper", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Creepermeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Creeper", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Creeper.Cost")}));
+			Creepermeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Creeper", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Creeper.Cost")}));
 		}
 		Creeper.setItemMeta(Creepermeta);
 		inv.setItem(17, Creeper);
@@ -290,7 +290,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.chicken")) {
 			Chickenmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Chicken", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Chickenmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Chicken", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Chicken.Cost")}));
+			Chickenmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Chicken", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Chicken.Cost")}));
 		}
 		Chicken.setItemMeta(Chickenmeta);
 		inv.setItem(18, Chicken);
@@ -303,7 +303,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.angryvillager")) {
 			angvillmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Angry Villager", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			angvillmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Angry Villager", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.AngryVillager.Cost")}));
+			angvillmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Angry Villager", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.AngryVillager.Cost")}));
 		}
 		angvill.setItemMeta(angvillmeta);
 		inv.setItem(19, angvill);
@@ -314,7 +314,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.zombie")) {
 			Zombiemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Zombie", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Zombiemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Zombie", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Zombie.Cost")}));
+			Zombiemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Zombie", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Zombie.Cost")}));
 		}
 		Zombie.setItemMeta(Zombiemeta);
 		inv.setItem(20, Zombie);
@@ -325,7 +325,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.wolf")) {
 			Wolfmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Wolf", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Wolfmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Wolf", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Wolf.Cost")}));
+			Wolfmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Wolf", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Wolf.Cost")}));
 		}
 		Wolf.setItemMeta(Wolfmeta);
 		inv.setItem(21, Wolf);
@@ -339,7 +339,7 @@ public class Gui implements Listener{
 					new String[] { ChatColor.GRAY + "Astronaut", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
 			asmeta.setLore(Arrays.asList(
-					new String[] { ChatColor.GRAY + "Astronaut", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Astronaut.Cost")}));
+					new String[] { ChatColor.GRAY + "Astronaut", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Astronaut.Cost")}));
 		}
 		as.setItemMeta(asmeta);
 		inv.setItem(22, as);
@@ -354,7 +354,7 @@ public class Gui implements Listener{
 					new String[] { ChatColor.GRAY + "Swag Boy", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
 			dsmeta.setLore(Arrays.asList(
-					new String[] { ChatColor.GRAY + "Swag Boy", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.SwagBoy.Cost")}));
+					new String[] { ChatColor.GRAY + "Swag Boy", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.SwagBoy.Cost")}));
 		}
 		ds.setItemMeta(dsmeta);
 		inv.setItem(23, ds);
@@ -369,7 +369,7 @@ public class Gui implements Listener{
 					new String[] { ChatColor.GRAY + "SuperHero", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
 			shmeta.setLore(Arrays.asList(
-					new String[] { ChatColor.GRAY + "SuperHero", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Superman.Cost")}));
+					new String[] { ChatColor.GRAY + "SuperHero", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Superman.Cost")}));
 		}
 		sh.setItemMeta(shmeta);
 		inv.setItem(24, sh);
@@ -382,7 +382,7 @@ public class Gui implements Listener{
 					new String[] { ChatColor.GRAY + "Spiderman", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
 			spmeta.setLore(Arrays.asList(
-					new String[] { ChatColor.GRAY + "Spiderman", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Spiderman.Cost")}));
+					new String[] { ChatColor.GRAY + "Spiderman", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Spiderman.Cost")}));
 		}
 		sp.setItemMeta(spmeta);
 		inv.setItem(25, sp);
@@ -393,7 +393,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.tnt")) {
 			tntmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "TNT", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			tntmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "TNT", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.TNT.Cost")}));
+			tntmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "TNT", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.TNT.Cost")}));
 		}
 		tnt.setItemMeta(tntmeta);
 		inv.setItem(26, tnt);
@@ -408,7 +408,7 @@ public class Gui implements Listener{
 					new String[] { ChatColor.GRAY + "Ender Pearl", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
 			enmeta.setLore(Arrays.asList(
-					new String[] { ChatColor.GRAY + "Ender Pearl", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Enderpearl.Cost")}));
+					new String[] { ChatColor.GRAY + "Ender Pearl", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Enderpearl.Cost")}));
 		}
 		en.setItemMeta(enmeta);
 		inv.setItem(27, en);
@@ -419,7 +419,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.note")) {
 			notemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Note", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			notemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Note", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Note.Cost")}));
+			notemeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Note", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Note.Cost")}));
 		}
 		note.setItemMeta(notemeta);
 		inv.setItem(28, note);
@@ -430,7 +430,7 @@ public class Gui implements Listener{
 		if (p.hasPermission("outfit.ghost")) {
 			Ghostmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Ghost", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
-			Ghostmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Ghost", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Ghost.Cost")}));
+			Ghostmeta.setLore(Arrays.asList(new String[] { ChatColor.GRAY + "Ghost", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Ghost.Cost")}));
 		}
 		Ghost.setItemMeta(Ghostmeta);
 		inv.setItem(29, Ghost);
@@ -443,7 +443,7 @@ public class Gui implements Listener{
 					new String[] { ChatColor.GRAY + "Builder", ChatColor.GRAY + "Permission: " + ChatColor.GREEN + ChatColor.BOLD + "YES!" }));
 		} else {
 			bmeta.setLore(Arrays.asList(
-					new String[] { ChatColor.GRAY + "Builder", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + Test.getShopConfig().getInt("Shop.Builder.Cost")}));
+					new String[] { ChatColor.GRAY + "Builder", ChatColor.GRAY + "Permission: " + ChatColor.RED + ChatColor.BOLD + "NO!", ChatColor.GRAY + "Price: " + plugin.getShopConfig().getInt("Shop.Builder.Cost")}));
 		}
 		b.setItemMeta(bmeta);
 		inv.setItem(30, b);
@@ -453,7 +453,7 @@ public class Gui implements Listener{
 		ItemStack Bal = new ItemStack(Material.EMERALD, 1);
 		ItemMeta BalArmorMeta = Bal.getItemMeta();
 		BalArmorMeta.setDisplayName(
-				ChatColor.GRAY + "" + ChatColor.BOLD + "Coins: " + ChatColor.GOLD + ChatColor.BOLD + Test.getPlayersConfig().getString(p.getName() + ".coins"));
+				ChatColor.GRAY + "" + ChatColor.BOLD + "Coins: " + ChatColor.GOLD + ChatColor.BOLD + plugin.getPlayersConfig().getString(p.getName() + ".coins"));
 		Bal.setItemMeta(BalArmorMeta);
 		inv.setItem(43, Bal);
 		// The menu is opened here before slot 44 is filled, then opened again below with the pane
@@ -499,40 +499,40 @@ public class Gui implements Listener{
 		}
 		// A player with no coins entry gets 0 here. With a non-negative price they are always
 		// refused, since 0 minus the cost is never above zero.
-		Integer C = Test.getPlayersConfig().getInt(p.getName() + ".coins");
+		Integer C = plugin.getPlayersConfig().getInt(p.getName() + ".coins");
 		// Every price is read on each click, before the clicked item is known. Each key must match
 		// the one openOutfitMenu shows in the lore; a missing key reads as 0 through getInt.
-		Integer K = Test.getShopConfig().getInt("Shop.RedPresent.Cost");
-		Integer M = Test.getShopConfig().getInt("Shop.Santa.Cost");
-		Integer T = Test.getShopConfig().getInt("Shop.Pig.Cost");
-		Integer B = Test.getShopConfig().getInt("Shop.GreenPresent.Cost");
-		Integer A = Test.getShopConfig().getInt("Shop.Snowman.Cost");
-		Integer D = Test.getShopConfig().getInt("Shop.RedandWhite.Cost");
-		Integer E = Test.getShopConfig().getInt("Shop.ZombiePig.Cost");
-		Integer F = Test.getShopConfig().getInt("Shop.Enderman.Cost");
-		Integer G = Test.getShopConfig().getInt("Shop.Golem.Cost");
-		Integer H = Test.getShopConfig().getInt("Shop.Wither.Cost");
-		Integer I = Test.getShopConfig().getInt("Shop.Witch.Cost");
-		Integer J = Test.getShopConfig().getInt("Shop.Blaze.Cost");
-		Integer L = Test.getShopConfig().getInt("Shop.LavaSlime.Cost");
-		Integer N = Test.getShopConfig().getInt("Shop.Penguin.Cost");
-		Integer O = Test.getShopConfig().getInt("Shop.Villager.Cost");
-		Integer P = Test.getShopConfig().getInt("Shop.Slime.Cost");
-		Integer Q = Test.getShopConfig().getInt("Shop.Squid.Cost");
-		Integer R = Test.getShopConfig().getInt("Shop.Creeper.Cost");
-		Integer S = Test.getShopConfig().getInt("Shop.Chicken.Cost");
-		Integer V = Test.getShopConfig().getInt("Shop.AngryVillager.Cost");
-		Integer X = Test.getShopConfig().getInt("Shop.Zombie.Cost");
-		Integer Y = Test.getShopConfig().getInt("Shop.Wolf.Cost");
-		Integer Z = Test.getShopConfig().getInt("Shop.Astronaut.Cost");
-		Integer AB = Test.getShopConfig().getInt("Shop.SwagBoy.Cost");
-		Integer AC = Test.getShopConfig().getInt("Shop.Superman.Cost");
-		Integer AD = Test.getShopConfig().getInt("Shop.Spiderman.Cost");
-		Integer AE = Test.getShopConfig().getInt("Shop.TNT.Cost");
-		Integer AF = Test.getShopConfig().getInt("Shop.Enderpearl.Cost");
-		Integer AG = Test.getShopConfig().getInt("Shop.Note.Cost");
-		Integer AH = Test.getShopConfig().getInt("Shop.Ghost.Cost");
-		Integer AI = Test.getShopConfig().getInt("Shop.Builder.Cost");
+		Integer K = plugin.getShopConfig().getInt("Shop.RedPresent.Cost");
+		Integer M = plugin.getShopConfig().getInt("Shop.Santa.Cost");
+		Integer T = plugin.getShopConfig().getInt("Shop.Pig.Cost");
+		Integer B = plugin.getShopConfig().getInt("Shop.GreenPresent.Cost");
+		Integer A = plugin.getShopConfig().getInt("Shop.Snowman.Cost");
+		Integer D = plugin.getShopConfig().getInt("Shop.RedandWhite.Cost");
+		Integer E = plugin.getShopConfig().getInt("Shop.ZombiePig.Cost");
+		Integer F = plugin.getShopConfig().getInt("Shop.Enderman.Cost");
+		Integer G = plugin.getShopConfig().getInt("Shop.Golem.Cost");
+		Integer H = plugin.getShopConfig().getInt("Shop.Wither.Cost");
+		Integer I = plugin.getShopConfig().getInt("Shop.Witch.Cost");
+		Integer J = plugin.getShopConfig().getInt("Shop.Blaze.Cost");
+		Integer L = plugin.getShopConfig().getInt("Shop.LavaSlime.Cost");
+		Integer N = plugin.getShopConfig().getInt("Shop.Penguin.Cost");
+		Integer O = plugin.getShopConfig().getInt("Shop.Villager.Cost");
+		Integer P = plugin.getShopConfig().getInt("Shop.Slime.Cost");
+		Integer Q = plugin.getShopConfig().getInt("Shop.Squid.Cost");
+		Integer R = plugin.getShopConfig().getInt("Shop.Creeper.Cost");
+		Integer S = plugin.getShopConfig().getInt("Shop.Chicken.Cost");
+		Integer V = plugin.getShopConfig().getInt("Shop.AngryVillager.Cost");
+		Integer X = plugin.getShopConfig().getInt("Shop.Zombie.Cost");
+		Integer Y = plugin.getShopConfig().getInt("Shop.Wolf.Cost");
+		Integer Z = plugin.getShopConfig().getInt("Shop.Astronaut.Cost");
+		Integer AB = plugin.getShopConfig().getInt("Shop.SwagBoy.Cost");
+		Integer AC = plugin.getShopConfig().getInt("Shop.Superman.Cost");
+		Integer AD = plugin.getShopConfig().getInt("Shop.Spiderman.Cost");
+		Integer AE = plugin.getShopConfig().getInt("Shop.TNT.Cost");
+		Integer AF = plugin.getShopConfig().getInt("Shop.Enderpearl.Cost");
+		Integer AG = plugin.getShopConfig().getInt("Shop.Note.Cost");
+		Integer AH = plugin.getShopConfig().getInt("Shop.Ghost.Cost");
+		Integer AI = plugin.getShopConfig().getInt("Shop.Builder.Cost");
 
 		// The pane is matched first by material, then by its exact colored name. The menu is
 		// closed before the command runs, so "of remove" runs with the menu already shut.
@@ -551,12 +551,12 @@ public class Gui implements Listener{
 				// Ownership is the integer 1 under "<player name>.RedPresent". A missing entry
 				// reads as 0 and counts as not owned. All per-player data is keyed by the player's
 				// current name.
-				if (Test.getPlayersConfig().getInt(p.getName() + ".RedPresent") == 1) {
-					// Both branches run the same command. Membership in Test.AllowedState only
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".RedPresent") == 1) {
+					// Both branches run the same command. Membership in plugin.AllowedState only
 					// decides whether the name is removed from it afterwards.
-					if (Test.AllowedState.contains(p.getName())) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of redpresent");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of redpresent");
 					}
@@ -569,18 +569,18 @@ public class Gui implements Listener{
 						// written. The message therefore shows the balance from before the cost is
 						// taken, for example 101 rather than 1.
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
 						// The flag and the new balance are set and saved before any reward command
 						// runs. A command that throws does not undo the purchase.
-						Test.getPlayersConfig().set(p.getName() + ".RedPresent", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - K);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
+						plugin.getPlayersConfig().set(p.getName() + ".RedPresent", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - K);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
 						// Each configured command runs from the console with %player% replaced by
 						// the buyer's name. getStringList gives an empty list for a missing key,
 						// so then nothing is dispatched. Buying does not equip the outfit; the
 						// next click on the item does.
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.RedPresent.Command");
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.RedPresent.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -590,28 +590,28 @@ public class Gui implements Listener{
 					} else {
 						// Shown whenever the balance would not stay above zero after paying,
 						// including a balance exactly equal to the price.
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "Santa")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Santa") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Santa") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of santa");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of santa");
 					}
 				} else {
 					if ((C - M) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Santa", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - M);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Santa.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Santa", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - M);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Santa.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -619,28 +619,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GREEN + "Green Present")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".GreenPresent") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".GreenPresent") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of greenpresent");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of greenpresent");
 					}
 				} else {
 					if ((C - B) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".GreenPresent", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - B);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.GreenPresent.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".GreenPresent", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - B);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.GreenPresent.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -648,7 +648,7 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
@@ -656,22 +656,22 @@ public class Gui implements Listener{
 			// front must still match.
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.WHITE + "SnowMan")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Snowman") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Snowman") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of snowman");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of snowman");
 					}
 				} else {
 					if ((C - A) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Snowman", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - A);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Snowman.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Snowman", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - A);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Snowman.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -679,7 +679,7 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
@@ -687,21 +687,21 @@ public class Gui implements Listener{
 			// all three must match openOutfitMenu and the config file.
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.WHITE + "Red And White Present")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".RedandWhite") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".RedandWhite") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of redwhitepresent");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of redwhitepresent");
 					}
 				} else {
 					if ((C - D) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".RedandWhite", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - D);
-						Test.savePlayersConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.RedandWhite.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".RedandWhite", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - D);
+						plugin.savePlayersConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.RedandWhite.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -709,7 +709,7 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
@@ -719,22 +719,22 @@ public class Gui implements Listener{
 		if (e.getCurrentItem().getType() == Material.LEATHER_CHESTPLATE) {
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Enderman")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Enderman") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Enderman") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of enderman");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of enderman");
 					}
 				} else {
 					if ((C - F) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Enderman", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - F);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Enderman.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Enderman", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - F);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Enderman.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -742,28 +742,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Golem")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Golem") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Golem") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of golem");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of golem");
 					}
 				} else {
 					if ((C - G) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Golem", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - G);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Golem.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Golem", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - G);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Golem.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -771,28 +771,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Wither")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Wither") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Wither") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of wither");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of wither");
 					}
 				} else {
 					if ((C - H) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Wither", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - H);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Wither.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Wither", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - H);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Wither.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -800,28 +800,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Witch")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Witch") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Witch") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of witch");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of witch");
 					}
 				} else {
 					if ((C - I) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Witch", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - I);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Witch.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Witch", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - I);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Witch.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -829,28 +829,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "Blaze")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Blaze") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Blaze") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of blaze");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of blaze");
 					}
 				} else {
 					if ((C - J) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Blaze", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - J);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Blaze.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Blaze", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - J);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Blaze.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -858,29 +858,29 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			// Equipping runs "of lava" while the flag and price key use LavaSlime.
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "Lava Slime")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".LavaSlime") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".LavaSlime") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of lava");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of lava");
 					}
 				} else {
 					if ((C - L) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".LavaSlime", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - L);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.LavaSlime.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".LavaSlime", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - L);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.LavaSlime.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -888,28 +888,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.WHITE + "Penguin")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Penguin") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Penguin") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of penguin");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of penguin");
 					}
 				} else {
 					if ((C - N) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Penguin", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - N);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Penguin.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Penguin", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - N);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Penguin.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -917,28 +917,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "Zombie Pigman")) {
 				e.getWhoClicked().closeInventory();
 				// Zombie Pigman uses the ZombiePig flag and price key and equips with "of undead".
-				if (Test.getPlayersConfig().getInt(p.getName() + ".ZombiePig") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".ZombiePig") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of undead");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of undead");
 					}
 				} else {
 					if ((C - E) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".ZombiePig", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - E);
-						Test.savePlayersConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.ZombiePig.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".ZombiePig", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - E);
+						plugin.savePlayersConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.ZombiePig.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -946,28 +946,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			// The whole-name comparison keeps this branch from firing for "Zombie Pigman" above.
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Pig")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Pig") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Pig") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of pig");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of pig");
 					}
 				} else {
 					if ((C - T) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Pig", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - T);
-						Test.savePlayersConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Pig.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Pig", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - T);
+						plugin.savePlayersConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Pig.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -975,29 +975,29 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			// As with Pig, the whole-name comparison keeps this from firing for "Angry Villager".
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Villager")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Villager") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Villager") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of villager");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of villager");
 					}
 				} else {
 					if ((C - O) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Villager", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - O);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Villager.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Villager", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - O);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Villager.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1005,28 +1005,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.DARK_GREEN + "Slime")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Slime") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Slime") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of slime");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of slime");
 					}
 				} else {
 					if ((C - P) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Slime", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - P);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Slime.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Slime", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - P);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Slime.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1034,28 +1034,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.DARK_AQUA + "Squid")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Squid") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Squid") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of squid");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of squid");
 					}
 				} else {
 					if ((C - Q) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Squid", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - Q);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Squid.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Squid", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - Q);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Squid.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1063,28 +1063,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GREEN + "Creeper")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Creeper") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Creeper") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of creeper");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of creeper");
 					}
 				} else {
 					if ((C - R) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Creeper", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - R);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Creeper.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Creeper", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - R);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Creeper.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1092,28 +1092,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Chicken")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Chicken") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Chicken") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of chicken");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of chicken");
 					}
 				} else {
 					if ((C - S) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Chicken", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - S);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Chicken.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Chicken", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - S);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Chicken.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1121,29 +1121,29 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			// Angry Villager equips with "of angry" and uses the AngryVillager flag and price key.
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Angry Villager")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".AngryVillager") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".AngryVillager") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of angry");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of angry");
 					}
 				} else {
 					if ((C - V) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".AngryVillager", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - V);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.AngryVillager.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".AngryVillager", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - V);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.AngryVillager.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1151,28 +1151,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.DARK_GREEN + "Zombie")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Zombie") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Zombie") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of zombie");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of zombie");
 					}
 				} else {
 					if ((C - X) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Zombie", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - X);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Zombie.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Zombie", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - X);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Zombie.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1180,28 +1180,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Wolf")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Wolf") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Wolf") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of wolf");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of wolf");
 					}
 				} else {
 					if ((C - Y) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Wolf", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - Y);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Wolf.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Wolf", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - Y);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Wolf.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1209,7 +1209,7 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
@@ -1218,22 +1218,22 @@ public class Gui implements Listener{
 			if (e.getCurrentItem().getItemMeta().getDisplayName()
 					.equalsIgnoreCase(ChatColor.MAGIC + "::" + ChatColor.GRAY + "Swag Boy" + ChatColor.WHITE + ChatColor.MAGIC + "::")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".SwagBoy") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".SwagBoy") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of swagboy");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of swagboy");
 					}
 				} else {
 					if ((C - AB) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".SwagBoy", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - AB);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.SwagBoy.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".SwagBoy", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - AB);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.SwagBoy.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1241,7 +1241,7 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
@@ -1249,22 +1249,22 @@ public class Gui implements Listener{
 			// the equip command is "of superhero".
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "SuperHero")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Superman") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Superman") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of superhero");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of superhero");
 					}
 				} else {
 					if ((C - AC) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Superman", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - AC);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Superman.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Superman", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - AC);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Superman.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1272,28 +1272,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "Spiderman")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Spiderman") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Spiderman") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of spiderman");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of spiderman");
 					}
 				} else {
 					if ((C - AD) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Spiderman", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - AD);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Spiderman.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Spiderman", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - AD);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Spiderman.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1301,28 +1301,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "TNT")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".TNT") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".TNT") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of tnt");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of tnt");
 					}
 				} else {
 					if ((C - AE) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".TNT", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - AE);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.TNT.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".TNT", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - AE);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.TNT.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1330,7 +1330,7 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
@@ -1338,22 +1338,22 @@ public class Gui implements Listener{
 				e.getWhoClicked().closeInventory();
 				// The flag key is Enderpearl with a lower-case p, the same spelling as the price
 				// key.
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Enderpearl") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Enderpearl") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of enderpearl");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of enderpearl");
 					}
 				} else {
 					if ((C - AF) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Enderpearl", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - AF);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Enderpearl.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Enderpearl", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - AF);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Enderpearl.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1361,28 +1361,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.LIGHT_PURPLE + "Note")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Note") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Note") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of note");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of note");
 					}
 				} else {
 					if ((C - AG) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Note", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - AG);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Note.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Note", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - AG);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Note.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1390,28 +1390,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.WHITE + "Ghost")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Ghost") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Ghost") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of ghost");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of ghost");
 					}
 				} else {
 					if ((C - AH) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Ghost", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - AH);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Ghost.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Ghost", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - AH);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Ghost.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1419,28 +1419,28 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Builder")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Builder") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Builder") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of builder");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of builder");
 					}
 				} else {
 					if ((C - AI) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Builder", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - AI);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Builder.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Builder", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - AI);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Builder.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1448,7 +1448,7 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}
@@ -1458,22 +1458,22 @@ public class Gui implements Listener{
 		if (e.getCurrentItem().getType() == Material.GOLD_CHESTPLATE) {
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Astronaut")) {
 				e.getWhoClicked().closeInventory();
-				if (Test.getPlayersConfig().getInt(p.getName() + ".Astronaut") == 1) {
-					if (Test.AllowedState.contains(p.getName())) {
+				if (plugin.getPlayersConfig().getInt(p.getName() + ".Astronaut") == 1) {
+					if (plugin.AllowedState.contains(p.getName())) {
 						p.performCommand("of astronaut");
-						Test.AllowedState.remove(p.getName());
+						plugin.AllowedState.remove(p.getName());
 					} else {
 						p.performCommand("of astronaut");
 					}
 				} else {
 					if ((C - Z) > 0) {
 						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',
-								Test.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(Test.getPlayersConfig().getInt(p.getName() + ".coins")))));
-						Test.getPlayersConfig().set(p.getName() + ".Astronaut", 1);
-						Test.getPlayersConfig().set(p.getName() + ".coins", C - Z);
-						Test.savePlayersConfig();
-						Test.saveShopConfig();
-						List<String> cmdlist = Test.getShopConfig().getStringList("Shop.Astronaut.Command");
+								plugin.getShopConfig().getString("Shop.Purchase").replace("%coins%", String.valueOf(plugin.getPlayersConfig().getInt(p.getName() + ".coins")))));
+						plugin.getPlayersConfig().set(p.getName() + ".Astronaut", 1);
+						plugin.getPlayersConfig().set(p.getName() + ".coins", C - Z);
+						plugin.savePlayersConfig();
+						plugin.saveShopConfig();
+						List<String> cmdlist = plugin.getShopConfig().getStringList("Shop.Astronaut.Command");
 						for (String cmd : cmdlist) {
 							if (cmd.contains("%player%")) {
 								cmd = cmd.replace("%player%", p.getName());
@@ -1481,7 +1481,7 @@ public class Gui implements Listener{
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
 						}
 					} else {
-						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', Test.getShopConfig().getString("Shop.MoneyNeeded")));
+						p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
 					}
 				}
 			}

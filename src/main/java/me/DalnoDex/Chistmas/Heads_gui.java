@@ -24,11 +24,11 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 public class Heads_gui implements Listener {
     /**
      * Set by the constructor and read by the static menu builders, so a Heads_gui has to be
-     * constructed before openMainMenu or openHeadMenu is called, or GUI is still null there.
+     * constructed before openMainMenu or openHeadMenu is called, or plugin is still null there.
      */
-    static Main GUI;
+    static Main plugin;
     public Heads_gui(Main plugin) {
-        GUI = plugin;
+        Heads_gui.plugin = plugin;
     }
 
 
@@ -57,7 +57,7 @@ public class Heads_gui implements Listener {
         BalArmorMeta.setDisplayName(ChatColor.GRAY.toString() + ChatColor.BOLD + "Your Coin Stats");
         // The balance is shown exactly as the string stored under "<name>.coins" in the players
         // config. The head shop reads the same key as an int.
-        BalArmorMeta.setLore(Arrays.asList(ChatColor.GRAY.toString() + ChatColor.BOLD + "Coins: " + ChatColor.GOLD.toString() + ChatColor.BOLD  + GUI.getPlayersConfig().getString(p.getName() + ".coins")));
+        BalArmorMeta.setLore(Arrays.asList(ChatColor.GRAY.toString() + ChatColor.BOLD + "Coins: " + ChatColor.GOLD.toString() + ChatColor.BOLD  + plugin.getPlayersConfig().getString(p.getName() + ".coins")));
         Bal.setItemMeta(BalArmorMeta);
         inv.setItem(13, Bal);
 
@@ -282,26 +282,26 @@ public class Heads_gui implements Listener {
         }
         // Player data is keyed by player name. getInt returns 0 for a missing key, so a player
         // without a stored balance counts as having 0 coins.
-        Integer C = GUI.getPlayersConfig().getInt(p.getName() + ".coins");
+        Integer C = plugin.getPlayersConfig().getInt(p.getName() + ".coins");
         // All costs are read from the shop config on every click, so price edits take effect
         // without rebuilding the menu. A missing cost reads as 0.
-        Integer K = GUI.getShopConfig().getInt("HeadShop.AstronautHead.Cost");
-        Integer M = GUI.getShopConfig().getInt("HeadShop.Witch1.Cost");
-        Integer T = GUI.getShopConfig().getInt("HeadShop.LionHead.Cost");
-        Integer B = GUI.getShopConfig().getInt("HeadShop.Witch2.Cost");
-        Integer A = GUI.getShopConfig().getInt("HeadShop.RussianHead.Cost");
-        Integer D = GUI.getShopConfig().getInt("HeadShop.DarthVaderHead.Cost");
-        Integer E = GUI.getShopConfig().getInt("HeadShop.PinkGlasses.Cost");
-        Integer F = GUI.getShopConfig().getInt("HeadShop.LittleBlueHat.Cost");
-        Integer G = GUI.getShopConfig().getInt("HeadShop.Witch3.Cost");
-        Integer H = GUI.getShopConfig().getInt("HeadShop.Witch4.Cost");
-        Integer I = GUI.getShopConfig().getInt("HeadShop.PrinsesHead.Cost");
-        Integer J = GUI.getShopConfig().getInt("HeadShop.RichKid.Cost");
-        Integer L = GUI.getShopConfig().getInt("HeadShop.Goat.Cost");
-        Integer N = GUI.getShopConfig().getInt("HeadShop.Dark.Cost");
-        Integer O = GUI.getShopConfig().getInt("HeadShop.MickeyMouse.Cost");
-        Integer P = GUI.getShopConfig().getInt("HeadShop.EyeHead.Cost");
-        Integer Q = GUI.getShopConfig().getInt("HeadShop.Mayor.Cost");
+        Integer K = plugin.getShopConfig().getInt("HeadShop.AstronautHead.Cost");
+        Integer M = plugin.getShopConfig().getInt("HeadShop.Witch1.Cost");
+        Integer T = plugin.getShopConfig().getInt("HeadShop.LionHead.Cost");
+        Integer B = plugin.getShopConfig().getInt("HeadShop.Witch2.Cost");
+        Integer A = plugin.getShopConfig().getInt("HeadShop.RussianHead.Cost");
+        Integer D = plugin.getShopConfig().getInt("HeadShop.DarthVaderHead.Cost");
+        Integer E = plugin.getShopConfig().getInt("HeadShop.PinkGlasses.Cost");
+        Integer F = plugin.getShopConfig().getInt("HeadShop.LittleBlueHat.Cost");
+        Integer G = plugin.getShopConfig().getInt("HeadShop.Witch3.Cost");
+        Integer H = plugin.getShopConfig().getInt("HeadShop.Witch4.Cost");
+        Integer I = plugin.getShopConfig().getInt("HeadShop.PrinsesHead.Cost");
+        Integer J = plugin.getShopConfig().getInt("HeadShop.RichKid.Cost");
+        Integer L = plugin.getShopConfig().getInt("HeadShop.Goat.Cost");
+        Integer N = plugin.getShopConfig().getInt("HeadShop.Dark.Cost");
+        Integer O = plugin.getShopConfig().getInt("HeadShop.MickeyMouse.Cost");
+        Integer P = plugin.getShopConfig().getInt("HeadShop.EyeHead.Cost");
+        Integer Q = plugin.getShopConfig().getInt("HeadShop.Mayor.Cost");
 
         // Each item has its own block with the same shape: close the shop, then either wear the
         // head (if owned) or offer it for sale (if not). The blocks are separate ifs, but a given
@@ -312,12 +312,12 @@ public class Heads_gui implements Listener {
 
             // Only the value 1 means owned. A missing key or any other number sends the player to
             // the buy path.
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".AstronautHead") == 1) {
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".AstronautHead") == 1) {
                 // A name in AllowedState makes this click only remove that name. No helmet is set,
                 // no sound plays and no message is sent, so the entry is used up by one click.
                 // Otherwise the permission is checked next.
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.astronaut")) {
 
                     // A fresh item with the same material and colored name is built for the head
@@ -334,7 +334,7 @@ public class Heads_gui implements Listener {
                     p.closeInventory();
                     // Owned but without the permission node: the message text comes from the main
                     // config, not the shop config, with '&' turned into color codes.
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
@@ -344,7 +344,7 @@ public class Heads_gui implements Listener {
                 if (C - K > 0) {
                     p.openInventory(Buy_Gui_Head.openAstronautMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -353,9 +353,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.TRAPPED_CHEST && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Witch Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".Witch1") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".Witch1") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.witch1")) {
                     p.closeInventory();
 
@@ -369,14 +369,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - M > 0) {
                     p.openInventory(Buy_Gui_Head.openWitch1Menu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -384,9 +384,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Lion Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".LionHead") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".LionHead") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.lion")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.CARPET, 1,(short) 1);
@@ -399,14 +399,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - T > 0) {
                     p.openInventory(Buy_Gui_Head.openLionMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -415,9 +415,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.GRAY + "Witch Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".Witch2") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".Witch2") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.witch2")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.CARPET, 1,(short) 2);
@@ -430,14 +430,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - B > 0) {
                     p.openInventory(Buy_Gui_Head.openWitch2Menu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -445,9 +445,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Russian Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".RussianHead") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".RussianHead") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 }else if (p.hasPermission("outfit.head.russian")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.CARPET, 1,(short) 3);
@@ -460,14 +460,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - A > 0) {
                     p.openInventory(Buy_Gui_Head.openRussianMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -475,9 +475,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Darth Vader Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".DarthVaderHead") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".DarthVaderHead") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.darthvader")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.CARPET, 1,(short) 5);
@@ -490,14 +490,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - D > 0) {
                     p.openInventory(Buy_Gui_Head.openDarthMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -506,9 +506,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.RED + "Pink Glasses")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".PinkGlasses") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".PinkGlasses") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
 
                 } else if (p.hasPermission("outfit.head.pinkglass")) {
                     p.closeInventory();
@@ -522,14 +522,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - E > 0) {
                     p.openInventory(Buy_Gui_Head.openPinkMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -537,9 +537,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.BLUE + "Witch Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".Witch3") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".Witch3") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
 
                 } else if (p.hasPermission("outfit.head.witch3")) {
 
@@ -554,14 +554,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - G > 0) {
                     p.openInventory(Buy_Gui_Head.openWitch3Menu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -570,9 +570,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.AQUA + "Little blue hat")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".LittleBlueHat") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".LittleBlueHat") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
 
                 } else if (p.hasPermission("outfit.head.littlebluehat")) {
                     p.closeInventory();
@@ -586,14 +586,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - F > 0) {
                     p.openInventory(Buy_Gui_Head.openLittleMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -601,9 +601,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.CARPET && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.LIGHT_PURPLE + "Witch Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".Witch4") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".Witch4") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.witch4")) {
 
                     p.closeInventory();
@@ -617,14 +617,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - H > 0) {
                     p.openInventory(Buy_Gui_Head.openWitch4Menu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -632,9 +632,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.IRON_TRAPDOOR && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Prinses")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".PrinsesHead") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".PrinsesHead") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
 
                 } else if (p.hasPermission("outfit.head.prinses")) {
 
@@ -649,14 +649,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - I > 0) {
                     p.openInventory(Buy_Gui_Head.openPrinsesMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -664,9 +664,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.SPRUCE_FENCE_GATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.GOLD + "Rich Kid")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".RichKid") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".RichKid") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.richkid")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.SPRUCE_FENCE_GATE);
@@ -679,14 +679,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - J > 0) {
                     p.openInventory(Buy_Gui_Head.openRichMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -694,9 +694,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.BIRCH_FENCE_GATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Goat Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".Goat") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".Goat") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.goat")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.BIRCH_FENCE_GATE);
@@ -709,14 +709,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - L > 0) {
                     p.openInventory(Buy_Gui_Head.openGoatMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -725,9 +725,9 @@ public class Heads_gui implements Listener {
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Dark Head")) {
             e.getWhoClicked().closeInventory();
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".Dark") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".Dark") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.darkhead")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.JUNGLE_FENCE_GATE);
@@ -740,14 +740,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - N > 0) {
                     p.openInventory(Buy_Gui_Head.openDarkMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -755,9 +755,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.DARK_OAK_FENCE_GATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Mickey Mouse Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".MickeyMouse") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".MickeyMouse") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.mickeymousehead")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.DARK_OAK_FENCE_GATE);
@@ -770,14 +770,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - O > 0) {
                     p.openInventory(Buy_Gui_Head.openMickeyMenu(p));
                 } else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -785,9 +785,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.ACACIA_FENCE_GATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Mayor Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".Mayor") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".Mayor") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.mayor")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.ACACIA_FENCE_GATE);
@@ -800,14 +800,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - Q > 0) {
                     p.openInventory(Buy_Gui_Head.openMayorMenu(p));
                 }else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }
@@ -815,9 +815,9 @@ public class Heads_gui implements Listener {
         if (e.getCurrentItem().getType() == Material.GOLD_PLATE && e.getCurrentItem().getItemMeta().getDisplayName()
                 .equalsIgnoreCase(ChatColor.DARK_GRAY + "Eye Head")) {
             e.getWhoClicked().closeInventory();
-            if (GUI.getPlayersConfig().getInt(p.getName() + ".EyeHead") == 1) {
-                if (GUI.AllowedState.contains(p.getName())) {
-                    GUI.AllowedState.remove(p.getName());
+            if (plugin.getPlayersConfig().getInt(p.getName() + ".EyeHead") == 1) {
+                if (plugin.AllowedState.contains(p.getName())) {
+                    plugin.AllowedState.remove(p.getName());
                 } else if (p.hasPermission("outfit.head.eyehead")) {
                     p.closeInventory();
                     ItemStack is =  new ItemStack(Material.GOLD_PLATE);
@@ -830,14 +830,14 @@ public class Heads_gui implements Listener {
 
                 } else {
                     p.closeInventory();
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',GUI.getConfig().getString("Options.NopermissionHead")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Options.NopermissionHead")));
                     return;
                 }
             } else {
                 if (C - P > 0) {
                     p.openInventory(Buy_Gui_Head.openEyeMenu(p));
                 }else {
-                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', GUI.getShopConfig().getString("Shop.MoneyNeeded")));
+                    p.sendMessage(Utils.prefix() + ChatColor.translateAlternateColorCodes('&', plugin.getShopConfig().getString("Shop.MoneyNeeded")));
                 }
             }
         }

@@ -576,7 +576,7 @@ public class Buy_Gui_Head implements Listener{
 					}
 			
 			/**
-			 * Mickey Mouse confirmation view. Its title is matched by onInventoryClickDMickey.
+			 * Mickey Mouse confirmation view. Its title is matched by onInventoryClickMickey.
 			 */
 			public static Inventory openMickeyMenu(Player p) {
 				Inventory inv = Bukkit.getServer().createInventory(null, 45,ChatColor.DARK_GRAY + "Confirm Mickey Mouse Head");
@@ -586,7 +586,7 @@ public class Buy_Gui_Head implements Listener{
 			    ItemMeta meta = is.getItemMeta();
 			    meta.setDisplayName(ChatColor.GRAY + "Mickey Mouse Head");
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "You are a witch a Micky Mouse witch"));
-			    // Price from HeadShop.MickeyMouse.Cost, the key onInventoryClickDMickey charges.
+			    // Price from HeadShop.MickeyMouse.Cost, the key onInventoryClickMickey charges.
 			    meta.setLore(Arrays.asList(ChatColor.GRAY + "Price: " + Buy.getShopConfig().getInt("HeadShop.MickeyMouse.Cost")));
 			    is.setItemMeta(meta);
 			    inv.setItem(13, is);
@@ -1367,7 +1367,7 @@ public class Buy_Gui_Head implements Listener{
 		 * Same steps as the Astronaut handler, for the Mickey Mouse item.
 		 */
 		@EventHandler
-		public void onInventoryClickDMickey(InventoryClickEvent e) {
+		public void onInventoryClickMickey(InventoryClickEvent e) {
 		 if(!ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Confirm Mickey Mouse Head")) return;
 		 Player p = (Player)e.getWhoClicked();
 		 e.setCancelled(true);

@@ -2742,7 +2742,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * Fires for every right-click on any entity; only villagers are handled.
 	 */
 	@EventHandler
-	public void OnIntract(PlayerInteractEntityEvent e) {
+	public void OnInteract(PlayerInteractEntityEvent e) {
 		Player p = e.getPlayer();
 
 		if (e.getRightClicked() instanceof Villager) {
